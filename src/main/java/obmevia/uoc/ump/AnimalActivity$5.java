@@ -1,0 +1,23 @@
+package obmevia.uoc.ump;
+
+import android.content.Intent;
+import android.view.View;
+
+public class AnimalActivity$5 implements View.OnClickListener {
+    public final AnimalActivity activity;
+    public static final long serialVersionUID = -991314908732122289L;
+
+    public AnimalActivity$5(AnimalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Abre la galeria para elegir una imagen (codigo de peticion 2)
+        Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        galleryIntent.setType("image/*");
+        // The pick returns through the activity's onActivityResult with request code 2, so that
+        // check must use the same number.
+        this.activity.startActivityForResult(galleryIntent, 2);
+    }
+}

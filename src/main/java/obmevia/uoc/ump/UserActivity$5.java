@@ -1,0 +1,114 @@
+package obmevia.uoc.ump;
+
+import android.view.View;
+
+import com.android.tools.ir.runtime.IncrementalChange;
+import com.android.tools.ir.runtime.InstantReloadException;
+
+public class UserActivity$5 implements View.OnClickListener {
+    public static transient volatile
+    IncrementalChange $change;
+
+    public final UserActivity this$0;
+    public static final long serialVersionUID = -2190785089376113286L;
+    
+    public UserActivity$5(UserActivity activity) {
+        IncrementalChange change = $change;
+        this.this$0 = activity;
+        if ( change != null ) {
+            Object[] args = new Object[3];
+            args[(int)0] = null;
+            args[(int)1] = activity;
+            args[(int)2] = new Object[0];
+            Object[] objArr = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/UserActivity$5;Lcvillare/uoc/ump/UserActivity;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            Object[] args2 = (Object[])objArr[0];
+            args2[0] = this;
+            change._access$dispatch("init$body.(Lcvillare/uoc/ump/UserActivity$5;Lcvillare/uoc/ump/UserActivity;[Ljava/lang/Object;)V", args2);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        IncrementalChange change = $change;
+        if ( change != null ) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+        } else {
+            UserActivity.access$300(this.this$0).setVisibility(View.GONE);
+            UserActivity.access$400(this.this$0).setVisibility(View.GONE);
+            UserActivity.access$600(this.this$0).setVisibility(View.GONE);
+            UserActivity.access$700(this.this$0).setVisibility(View.GONE);
+            UserActivity.access$500(this.this$0).setVisibility(View.GONE);
+            UserActivity.access$800(this.this$0).setVisibility(View.VISIBLE);
+            UserActivity.access$900(this.this$0).setVisibility(View.GONE);
+            UserActivity.access$1000(this.this$0).setVisibility(View.VISIBLE);
+            UserActivity.access$1100(this.this$0).setVisibility(View.GONE);
+        }
+    }
+
+    // Lets swapped-in code call the Object methods of this instance by signature.
+    public static Object access$super(UserActivity$5 o, String s, Object... os) {
+        try {
+            switch (s.hashCode()) {
+                case -2128160755:
+                    return o.super$toString();
+                case -1554832987:
+                    o.super$finalize();
+                    return null;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    return null;
+                case 201261558:
+                    return o.super$getClass();
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        return new Integer(hashCode);
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        return new Boolean(equals);
+                    }
+                case 2025021518:
+                    return o.super$clone();
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "obmevia/uoc/ump/UserActivity$5"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
