@@ -267,4 +267,21 @@ public class AnimalActivity extends AppCompatActivity {
             imageBtn.setImageURI(uri);
         }
     }
+
+    // Accessors of the decompiled spinner pieces AnimalActivity$2-$4: each sets a field and returns the value.
+    static String access$602(AnimalActivity activity, String value) {
+        return activity.selectionGenere = value;
+    }
+
+    static String access$502(AnimalActivity activity, String value) {
+        return activity.selectionEspecie = value;
+    }
+
+    static String access$402(AnimalActivity activity, String value) {
+        return activity.selectionMida = value;
+    }
+
+    static int access$1102(AnimalActivity activity, int value) {
+        return activity.mGender = value;
+    }
 }

@@ -225,4 +225,69 @@ public class SingleAnimalActivity extends AppCompatActivity {
         // previous activity.
         finish();
     }
+
+    // Accessors of the decompiled pieces SingleAnimalActivity$1-$3, in the order that $1 uses them.
+    static TextView access$000(SingleAnimalActivity activity) {
+        return activity.singleTitle;
+    }
+
+    static TextView access$100(SingleAnimalActivity activity) {
+        return activity.singleDesc;
+    }
+
+    static TextView access$200(SingleAnimalActivity activity) {
+        return activity.singleGen;
+    }
+
+    static TextView access$300(SingleAnimalActivity activity) {
+        return activity.singleMida;
+    }
+
+    static TextView access$400(SingleAnimalActivity activity) {
+        return activity.singleEspecie;
+    }
+
+    static TextView access$500(SingleAnimalActivity activity) {
+        return activity.singleCaracter;
+    }
+
+    static TextView access$600(SingleAnimalActivity activity) {
+        return activity.singleEdat;
+    }
+
+    static ImageView access$700(SingleAnimalActivity activity) {
+        return activity.singelImage;
+    }
+
+    static FirebaseAuth access$800(SingleAnimalActivity activity) {
+        return activity.mAuth;
+    }
+
+    static Button access$900(SingleAnimalActivity activity) {
+        return activity.deleteBtn;
+    }
+
+    static Button access$1000(SingleAnimalActivity activity) {
+        return activity.modifyBtn;
+    }
+
+    static Button access$1100(SingleAnimalActivity activity) {
+        return activity.chat_btn;
+    }
+
+    static FloatingActionButton access$1200(SingleAnimalActivity activity) {
+        return activity.favorits;
+    }
+
+    static DatabaseReference access$1300(SingleAnimalActivity activity) {
+        return activity.mDatabaseUsers;
+    }
+
+    static void access$1400(SingleAnimalActivity activity) {
+        activity.aceptar();
+    }
+
+    static void access$1500(SingleAnimalActivity activity) {
+        activity.cancelar();
+    }
 }

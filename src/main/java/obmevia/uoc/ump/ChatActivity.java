@@ -1,0 +1,6 @@
+package obmevia.uoc.ump;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class ChatActivity extends AppCompatActivity {
+}
