@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import obmevia.uoc.ump.Model.Animal;
@@ -63,9 +62,7 @@ final class Fixtures {
     static Uri photo() {
         try {
             File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-            }
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
             return Uri.fromFile(file);
         } catch (IOException e) {
             throw new AssertionError(e);
