@@ -4,6 +4,7 @@ package com.google.firebase.storage;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
@@ -16,6 +17,11 @@ public class UploadTask {
 
     public UploadTask addOnSuccessListener(@NonNull OnSuccessListener<? super TaskSnapshot> listener) {
         task.addOnSuccessListener(listener);
+        return this;
+    }
+
+    public UploadTask addOnFailureListener(@NonNull OnFailureListener listener) {
+        task.addOnFailureListener(listener);
         return this;
     }
 

@@ -3,6 +3,7 @@ package obmevia.uoc.ump;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -22,6 +24,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
+
+import java.util.UUID;
 
 import obmevia.uoc.ump.Model.Animal;
 
@@ -101,10 +105,12 @@ public class AnimalActivity extends AppCompatActivity {
                         return;
                     }
                     // defineixo el fitxer on deixar la imatge
-                    StorageReference filepath = storage.child("post_images").child(uri.getLastPathSegment());
+                    // A random UUID before the picked file's name keeps each upload from
+                    // overwriting another photo whose Uri ends in the same segment.
+                    StorageReference filepath = storage.child("post_images").child(UUID.randomUUID() + "_" + uri.getLastPathSegment());
 
-                    // Only a success listener is attached. If the upload fails, no record is
-                    // written and the activity stays open.
+                    // If the upload fails, no record is written, the activity stays open and a
+                    // message says so.
                     filepath.putFile(uri).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
@@ -149,6 +155,11 @@ public class AnimalActivity extends AppCompatActivity {
                             Intent intent = new Intent(AnimalActivity.this, MainActivity.class);
                             startActivity(intent);
 
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(@NonNull Exception e) {
+                            Toast.makeText(AnimalActivity.this, "Hi ha hagut un error en pujar la foto!", Toast.LENGTH_LONG).show();
                         }
                     });
                 }

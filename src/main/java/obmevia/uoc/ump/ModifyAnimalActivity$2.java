@@ -45,13 +45,17 @@ public class ModifyAnimalActivity$2 implements android.view.View.OnClickListener
             android.widget.Toast.makeText(this.this$0.getApplicationContext(), " Es obligatori modificar la foto de l'animal!", android.widget.Toast.LENGTH_SHORT).show();
         }
         else {
-            // The storage object name is the last path segment of the picked Uri, so two images
-            // with the same last segment write to the same object.
-            final com.google.firebase.storage.StorageReference filepath = obmevia.uoc.ump.ModifyAnimalActivity.access$1200(this.this$0).child("post_images").child(obmevia.uoc.ump.ModifyAnimalActivity.access$1100(this.this$0).getLastPathSegment());
+            // The storage object name is a random UUID before the last path segment of the picked
+            // Uri, so no upload overwrites another photo whose Uri ends in the same segment.
+            final com.google.firebase.storage.StorageReference filepath = obmevia.uoc.ump.ModifyAnimalActivity.access$1200(this.this$0).child("post_images").child(java.util.UUID.randomUUID() + "_" + obmevia.uoc.ump.ModifyAnimalActivity.access$1100(this.this$0).getLastPathSegment());
             // All field values are captured before the upload starts, so later edits during the
-            // upload are not saved; only the success path has a listener, and a failed upload
-            // gives no message.
-            filepath.putFile(obmevia.uoc.ump.ModifyAnimalActivity.access$1100(this.this$0)).addOnSuccessListener(new obmevia.uoc.ump.ModifyAnimalActivity$2$1(this, PostCaracter, PostEdat, PostGender, PostEspecie, PostMida, PostName, PostDesc));
+            // upload are not saved; a failed upload saves nothing and shows a message.
+            filepath.putFile(obmevia.uoc.ump.ModifyAnimalActivity.access$1100(this.this$0)).addOnSuccessListener(new obmevia.uoc.ump.ModifyAnimalActivity$2$1(this, PostCaracter, PostEdat, PostGender, PostEspecie, PostMida, PostName, PostDesc))
+                    .addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
+                        public void onFailure(java.lang.Exception e) {
+                            android.widget.Toast.makeText(ModifyAnimalActivity$2.this.this$0, "Hi ha hagut un error en pujar la foto!", android.widget.Toast.LENGTH_LONG).show();
+                        }
+                    });
         }
     }
 

@@ -36,6 +36,7 @@ public class SingleAnimalActivity extends AppCompatActivity {
     private FirebaseAuth mAuth;
     private Button deleteBtn, modifyBtn, chat_btn;
     private FloatingActionButton favorits;
+    private ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,8 +49,9 @@ public class SingleAnimalActivity extends AppCompatActivity {
         initObjects();
 
         // addValueEventListener fires once with the current data and again on every later change
-        // to this animal, so the views and click listeners below are refreshed each time.
-        mDatabase.child(post_key).addValueEventListener(new ValueEventListener() {
+        // to this animal until the screen is destroyed, so the views and click listeners below are
+        // refreshed each time.
+        listener = mDatabase.child(post_key).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String post_title = (String) dataSnapshot.child("nom").getValue();
@@ -129,6 +131,12 @@ public class SingleAnimalActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDatabase.child(post_key).removeEventListener(listener);
     }
 
     public void initObjects() {

@@ -33,6 +33,7 @@ public class SingleFavoritActivity extends AppCompatActivity {
     private Button deleteBtn;
 
     private FirebaseAuth mAuth;
+    private ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,10 +47,10 @@ public class SingleFavoritActivity extends AppCompatActivity {
         this.initObjects();
 
 
-        // The listener stays attached while the activity lives, so the fields refresh whenever
-        // this favourite changes; after removal it fires with an empty snapshot and every field
-        // becomes null.
-        mDatabase.child(post_key).addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until the activity is destroyed, so the fields refresh
+        // whenever this favourite changes; after removal it fires with an empty snapshot and every
+        // field becomes null.
+        listener = mDatabase.child(post_key).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -89,6 +90,12 @@ public class SingleFavoritActivity extends AppCompatActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDatabase.child(post_key).removeEventListener(listener);
+    }
 
     /**
      * Vinculem les etiquetes del .xml

@@ -22,8 +22,10 @@ public class UserActivity$4 implements View.OnClickListener {
         // hidden.
         if ( user != null && !activity.getNewEmailText().getText().toString().trim().equals("")) {
             user.updateEmail(activity.getNewEmailText().getText().toString().trim()).addOnCompleteListener(new UserActivity$4$1(this));
-        } else if (activity.getNewEmailText().getText().toString().trim().equals("")) {
-            activity.getNewEmailText().setError("Introdueix un correu");
+        } else {
+            if (activity.getNewEmailText().getText().toString().trim().equals("")) {
+                activity.getNewEmailText().setError("Introdueix un correu");
+            }
             activity.getProgresBar().setVisibility(View.GONE);
         }
     }

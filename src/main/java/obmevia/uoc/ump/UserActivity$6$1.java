@@ -1,6 +1,7 @@
 package obmevia.uoc.ump;
 
 import android.support.annotation.NonNull;
+import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
@@ -9,6 +10,12 @@ import com.android.tools.ir.runtime.InstantReloadException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class UserActivity$6$1 implements OnCompleteListener<Void> {
     public static transient volatile
@@ -40,7 +47,7 @@ public class UserActivity$6$1 implements OnCompleteListener<Void> {
         } else {
             if (task.isSuccessful()) {
                 UserActivity.access$1400(this.this$1.this$0).child(UserActivity.access$1300(this.this$1.this$0).getCurrentUser().getUid()).child("password").
-                        setValue(UserActivity.access$800(this.this$1.this$0).getText().toString().trim());
+                        setValue(hash(UserActivity.access$800(this.this$1.this$0).getText().toString().trim()));
                 Toast.makeText(this.this$1.this$0, "Password actualitzat, accedeix amb el nou password!", Toast.LENGTH_SHORT).show();
                 FirebaseAuth.getInstance().signOut();
                 UserActivity.access$1200(this.this$1.this$0).setVisibility(View.GONE);
@@ -48,6 +55,18 @@ public class UserActivity$6$1 implements OnCompleteListener<Void> {
                 Toast.makeText(this.this$1.this$0, "Hi ha hagut algun error en actualitzar el password!", Toast.LENGTH_SHORT).show();
                 UserActivity.access$1200(this.this$1.this$0).setVisibility(View.GONE);
             }
+        }
+    }
+
+    // The profile record keeps only a salted PBKDF2 hash of the password, as "salt:hash" in Base64.
+    private static String hash(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(key, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -41,8 +41,8 @@ public class UserActivity$6 implements View.OnClickListener {
             if (this.val$user == null || UserActivity.access$800(this.this$0).getText().toString().trim().equals("")) {
                 if (UserActivity.access$800(this.this$0).getText().toString().trim().equals("")) {
                     UserActivity.access$800(this.this$0).setError("Enter password");
-                    UserActivity.access$1200(this.this$0).setVisibility(View.GONE);
                 }
+                UserActivity.access$1200(this.this$0).setVisibility(View.GONE);
             } else if (!(UserActivity.access$800(this.this$0).getText().toString().trim().length() >= 6)) {
                 UserActivity.access$800(this.this$0).setError("Entra com a mínim un password de 6 caràcters");
                 UserActivity.access$1200(this.this$0).setVisibility(View.GONE);

@@ -43,8 +43,8 @@ public class UserActivity$8 implements View.OnClickListener {
             if (this.val$user == null || UserActivity.access$600(this$0).getText().toString().trim().equals("")) {
                 if (UserActivity.access$600(this$0).getText().toString().trim().equals("")) {
                     UserActivity.access$600(this$0).setError("Entra un nom d'usuari!");
-                    UserActivity.access$1200(this$0).setVisibility(View.GONE);
                 }
+                UserActivity.access$1200(this$0).setVisibility(View.GONE);
             } else {
                 UserActivity.access$1400(this.this$0).child(UserActivity.access$1300(this.this$0).getCurrentUser()
                         .getUid()).child("name").setValue(UserActivity.access$600(this$0).getText().toString().trim());

@@ -2,10 +2,15 @@ package obmevia.uoc.ump;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.firebase.database.DataSnapshot;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +69,27 @@ public class AnimalActivityTest {
         assertNull(ownAnimal());
     }
 
+    @Test
+    public void photosWhoseUrisEndAlikeAreStoredApart() {
+        Uri first = Fixtures.photo();
+        File other = new File(new File(first.getPath()).getParentFile(), "other/" + first.getLastPathSegment());
+        other.getParentFile().mkdirs();
+        assertTrue(new File(Fixtures.photo().getPath()).renameTo(other));
+        for (Uri photo : new Uri[]{first, Uri.fromFile(other)}) {
+            fill(activity, "Duo");
+            pickPhoto(activity, photo);
+            activity.findViewById(R.id.postBtn).performClick();
+            Fixtures.idle();
+        }
+        Set<Object> photos = new HashSet<>();
+        for (DataSnapshot animal : Fixtures.read("animals").getChildren()) {
+            if (uid.equals(animal.child("id_usuari").getValue())) {
+                photos.add(animal.child("urlPhoto").getValue());
+            }
+        }
+        assertEquals(2, photos.size());
+    }
+
     /** Fills the text fields of the animal form that AnimalActivity and ModifyAnimalActivity share. */
     static void fill(Activity form, String name) {
         ((EditText) form.findViewById(R.id.textTitle)).setText(name);
@@ -81,9 +107,13 @@ public class AnimalActivityTest {
 
     /** Taps the photo button and answers the gallery pick with a picture. */
     static void pickPhoto(Activity form) {
+        pickPhoto(form, Fixtures.photo());
+    }
+
+    static void pickPhoto(Activity form, Uri photo) {
         form.findViewById(R.id.imageBtn).performClick();
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Fixtures.photo()));
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, new Intent().setData(photo));
     }
 
     private DataSnapshot ownAnimal() {

@@ -9,7 +9,9 @@ import com.google.firebase.database.DatabaseReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import obmevia.uoc.ump.Model.Animal;
@@ -51,6 +53,16 @@ public class FavoritsTest {
         assertNotNull(Fixtures.read(f + mix).getValue());
         assertEquals(MainActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, recycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClosedCardNoLongerFollowsTheFavourite() {
+        String uid = Fixtures.signUp();
+        String rex = favorit(uid, "Rex");
+        ActivityController<SingleFavoritActivity> card = Robolectric.buildActivity(SingleFavoritActivity.class, new Intent().putExtra("PostID", rex)).setup();
+        card.destroy();
+        Fixtures.ref("users/" + uid + "/favorits/" + rex + "/nom").setValue("Nou");
+        assertEquals("Rex", ((TextView) card.get().findViewById(R.id.singleTitle)).getText().toString());
     }
 
     @Test

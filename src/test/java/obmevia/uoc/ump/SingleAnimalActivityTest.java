@@ -10,7 +10,9 @@ import com.google.firebase.database.DataSnapshot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -51,6 +53,15 @@ public class SingleAnimalActivityTest {
         assertEquals(owner, chat.getStringExtra("user_id"));
         assertEquals(key, chat.getStringExtra("animal_id"));
         assertEquals("Rex", chat.getStringExtra("animal_name"));
+    }
+
+    @Test
+    public void aClosedCardNoLongerFollowsTheAnimal() {
+        String key = Fixtures.putAnimal(Fixtures.signUp(), "Rex", "gos", "gran", "mascle");
+        ActivityController<SingleAnimalActivity> card = Robolectric.buildActivity(SingleAnimalActivity.class, new Intent().putExtra("PostID", key)).setup();
+        card.destroy();
+        Fixtures.ref("animals/" + key + "/nom").setValue("Nou");
+        assertEquals("Rex", ((TextView) card.get().findViewById(R.id.singleTitle)).getText().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,8 @@ public class UserActivityTest {
 
         type(a, R.id.password, "nou1234");
         click(a, R.id.changePassword);
-        assertEquals("nou1234", Fixtures.read("users/" + uid + "/password").getValue());
+        // Only a salted hash is stored: 16 bytes of salt and 32 of hash, in Base64.
+        assertTrue(((String) Fixtures.read("users/" + uid + "/password").getValue()).matches("[A-Za-z0-9+/]{22}==:[A-Za-z0-9+/]{43}="));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
