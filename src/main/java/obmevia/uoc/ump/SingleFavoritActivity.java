@@ -47,9 +47,9 @@ public class SingleFavoritActivity extends AppCompatActivity {
         this.initObjects();
 
 
-        // The listener stays attached until the activity is destroyed, so the fields refresh
-        // whenever this favourite changes; after removal it fires with an empty snapshot and every
-        // field becomes null.
+        // The listener stays attached while the activity lives, so the fields refresh whenever
+        // this favourite changes; after removal it fires with an empty snapshot and every field
+        // becomes null.
         listener = mDatabase.child(post_key).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
