@@ -13,11 +13,10 @@ public class AnimalActivity$5 implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // Abre la galeria para elegir una imagen (codigo de peticion 2)
+        // Abre la galeria para elegir una imagen
         Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         galleryIntent.setType("image/*");
-        // The pick returns through the activity's onActivityResult with request code 2, so that
-        // check must use the same number.
-        this.activity.startActivityForResult(galleryIntent, 2);
+        // The pick returns through the activity's onActivityResult under GALLERY_REQUEST_CODE.
+        this.activity.startActivityForResult(galleryIntent, AnimalActivity.GALLERY_REQUEST_CODE);
     }
 }

@@ -34,7 +34,7 @@ import obmevia.uoc.ump.Model.Animal;
  * record is written only after the upload succeeds, so each saved record carries a download URL.
  */
 public class AnimalActivity extends AppCompatActivity {
-    private static final int GALLERY_REQUEST_CODE = 2;
+    static final int GALLERY_REQUEST_CODE = 2;
 
     private EditText textName;
     private EditText textDesc;

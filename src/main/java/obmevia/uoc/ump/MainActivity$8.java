@@ -42,8 +42,7 @@ public class MainActivity$8 implements OnCompleteListener<Void> {
          // error toast.
          if(task.isSuccessful()) {
             MainActivity activity = this.this$0;
-            // The 0 duration is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "El teu perfil ha sigut eliminat. Registrat avia\'t!", 0).show();
+            Toast.makeText(activity, "El teu perfil ha sigut eliminat. Registrat avia't!", Toast.LENGTH_SHORT).show();
             MainActivity signupSource = this.this$0;
             // After deletion the user is sent to sign-up, since the account no longer exists.
             Intent signupIntent = new Intent(signupSource, SignupActivity.class);
@@ -54,7 +53,7 @@ public class MainActivity$8 implements OnCompleteListener<Void> {
          } else {
             MainActivity activity = this.this$0;
             // The error toast is short too, and no retry is made.
-            Toast.makeText(activity, "Hi ha hagut un error en esborrar el teu compte!", 0).show();
+            Toast.makeText(activity, "Hi ha hagut un error en esborrar el teu compte!", Toast.LENGTH_SHORT).show();
          }
 
       }

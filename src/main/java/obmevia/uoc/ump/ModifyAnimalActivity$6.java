@@ -25,9 +25,8 @@ public class ModifyAnimalActivity$6 implements android.view.View.OnClickListener
         }
         final android.content.Intent galleryIntent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
         galleryIntent.setType("image/*");
-        // Request code 2 must match the code the activity checks in onActivityResult, or the
-        // picked image is ignored.
-        this.this$0.startActivityForResult(galleryIntent, 2);
+        // The pick returns through the activity's onActivityResult under GALLERY_REQUEST_CODE.
+        this.this$0.startActivityForResult(galleryIntent, obmevia.uoc.ump.ModifyAnimalActivity.GALLERY_REQUEST_CODE);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.google.firebase.storage.StorageReference;
  * uploaded first and ModifyAnimalActivity$2$1 then updates the record under the same key.
  */
 public class ModifyAnimalActivity extends AppCompatActivity {
-    private static final int GALLERY_REQUEST_CODE = 2;
+    static final int GALLERY_REQUEST_CODE = 2;
 
     private EditText textName;
     private EditText textDesc;

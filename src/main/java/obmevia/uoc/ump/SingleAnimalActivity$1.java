@@ -1,5 +1,7 @@
 package obmevia.uoc.ump;
 
+import android.view.View;
+
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 import com.google.firebase.database.DataSnapshot;
@@ -88,12 +90,12 @@ public class SingleAnimalActivity$1 implements ValueEventListener {
         // user. equals is called on the current uid, so a null userId only fails the match and
         // does not throw.
         if (SingleAnimalActivity.access$800(activity).getCurrentUser().getUid().equals(userId)) {
-            // Visibility 0 is VISIBLE and 4 is INVISIBLE: the owner sees the first pair of
-            // controls and the other two are hidden but still take up layout space.
-            SingleAnimalActivity.access$900(activity).setVisibility(0);
-            SingleAnimalActivity.access$1000(activity).setVisibility(0);
-            SingleAnimalActivity.access$1100(activity).setVisibility(4);
-            SingleAnimalActivity.access$1200(activity).setVisibility(4);
+            // The owner sees the first pair of controls; the other two are hidden but still take
+            // up layout space.
+            SingleAnimalActivity.access$900(activity).setVisibility(View.VISIBLE);
+            SingleAnimalActivity.access$1000(activity).setVisibility(View.VISIBLE);
+            SingleAnimalActivity.access$1100(activity).setVisibility(View.INVISIBLE);
+            SingleAnimalActivity.access$1200(activity).setVisibility(View.INVISIBLE);
         }
         // The listeners are attached whatever the visibility outcome, and they capture the values
         // from this snapshot. Each later data change installs new listeners that replace them.

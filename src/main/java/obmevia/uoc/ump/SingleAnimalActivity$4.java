@@ -1,5 +1,6 @@
 package obmevia.uoc.ump;
 
+import android.graphics.Color;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -66,10 +67,8 @@ public class SingleAnimalActivity$4 implements View.OnClickListener {
         // show() must run before getButton: an AlertDialog creates its buttons only when first
         // shown, so earlier calls can return null.
         dialog.show();
-        // -1 is BUTTON_POSITIVE, colored opaque green (0xFF00FF00). -2 is BUTTON_NEGATIVE, colored
-        // opaque red (0xFFFF0000).
-        dialog.getButton(-1).setTextColor(-16711936);
-        dialog.getButton(-2).setTextColor(-65536);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.GREEN);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.RED);
     }
 
     // Instant Run entry point for calling superclass methods from patched code
