@@ -15,17 +15,17 @@ public class UserActivity$3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Only the new-email and password fields stay visible; the profile, reset and edit views
+        // Only the new-email field and its button stay visible; the profile, reset and other forms
         // are hidden so one form is shown at a time.
         activity.getResetEmailText().setVisibility(View.GONE);
         activity.getNewEmailText().setVisibility(View.VISIBLE);
-        activity.getEmailText().setVisibility(View.GONE);
+        activity.getRequestEmailButton().setVisibility(View.GONE);
         activity.getEmail().setVisibility(View.GONE);
-        activity.getPosicioText().setVisibility(View.GONE);
-        activity.getPosicio().setVisibility(View.GONE);
-        activity.getPassword().setVisibility(View.VISIBLE);
-        activity.getTreball().setVisibility(View.GONE);
-        activity.getEditar().setVisibility(View.GONE);
+        activity.getChangeNameButton().setVisibility(View.GONE);
+        activity.getPasswordText().setVisibility(View.GONE);
+        activity.getChangeEmailButton().setVisibility(View.VISIBLE);
+        activity.getChangePasswordButton().setVisibility(View.GONE);
+        activity.getNameText().setVisibility(View.GONE);
     }
 
     public static final long serialVersionUID = 5983109004923012257L;

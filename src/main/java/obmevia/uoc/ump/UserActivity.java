@@ -95,19 +95,19 @@ public class UserActivity extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference().child("users");
     }
 
-    // The pieces' getter names do not tell the views apart; each returns the view its piece needs
-    // ($3 shows the e-mail form and hides the other forms, the reset step and the profile).
+    // What the pieces read ($3 shows the e-mail form and hides the other forms, the reset step and
+    // the profile).
     public ProgressBar getProgresBar() { return progressBar; }
     public EditText getResetEmailText() { return (EditText) emaiClaim; }
     public FirebaseAuth getAuth() { return auth; }
     public EditText getNewEmailText() { return newEmail; }
-    public View getEmailText() { return requestEmail; }
+    public View getRequestEmailButton() { return requestEmail; }
     public TextView getEmail() { return email; }
-    public View getPosicioText() { return changeName; }
-    public View getPosicio() { return password; }
-    public View getPassword() { return changeEmail; }
-    public View getTreball() { return changePassword; }
-    public View getEditar() { return name; }
+    public View getChangeNameButton() { return changeName; }
+    public View getPasswordText() { return password; }
+    public View getChangeEmailButton() { return changeEmail; }
+    public View getChangePasswordButton() { return changePassword; }
+    public View getNameText() { return name; }
     public DatabaseReference getDatabaseReference() { return databaseReference; }
 
     // Read by $5 to $8 and $6$1: the same views as the getters above.
