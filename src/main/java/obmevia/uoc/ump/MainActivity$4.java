@@ -31,7 +31,7 @@ public class MainActivity$4 implements DialogInterface.OnClickListener {
          Object[] initArgs = new Object[]{null, activity, new Object[0]};
          // The patch builds the constructor arguments first; the first slot is null because the
          // instance is not yet usable there.
-         Object[] initResult = (Object[])((Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$4;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs));
+         Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$4;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
          Object[] bodyArgs = (Object[])initResult[0];
          // The first slot is swapped for the real instance before the patched body runs.
          bodyArgs[0] = this;

@@ -27,7 +27,7 @@ public class MainActivity$5 implements DialogInterface.OnClickListener {
       this.this$0 = activity;
       if(change != null) {
          Object[] initArgs = new Object[]{null, activity, new Object[0]};
-         Object[] initResult = (Object[])((Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$5;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs));
+         Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$5;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
          Object[] bodyArgs = (Object[])initResult[0];
          // The placeholder first slot is replaced by the instance before the patched constructor
          // body runs.

@@ -2,12 +2,10 @@ package obmevia.uoc.ump;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -26,7 +24,7 @@ public class MainActivity$6 implements ValueEventListener {
       this.this$0 = activity;
       if(change != null) {
          Object[] initArgs = new Object[]{null, activity, new Object[0]};
-         Object[] initResult = (Object[])((Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$6;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs));
+         Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$6;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
          Object[] bodyArgs = (Object[])initResult[0];
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcvillare/uoc/ump/MainActivity$6;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
@@ -40,21 +38,16 @@ public class MainActivity$6 implements ValueEventListener {
          change._access$dispatch("onDataChange.(Lcom/google/firebase/database/DataSnapshot;)V", args);
       } else {
          // The snapshot's children are walked one by one; an empty snapshot removes nothing.
-         Iterator children = dataSnapshot.getChildren().iterator();
-
          // Remove every entry that belongs to the current user
-         while(children.hasNext()) {
+         for(DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
             // Each child's value is read as a map; a child with a scalar value fails this cast.
-            DataSnapshot postSnapshot = (DataSnapshot)children.next();
             Map data = (Map)postSnapshot.getValue();
             // A child with no id_usuari field gives null here, and the comparison below then
             // throws.
             String userId = (String)data.get("id_usuari");
-            MainActivity activity = this.this$0;
-            FirebaseAuth auth = MainActivity.access$000(activity);
             // The signed-in user is read again on each child; with nobody signed in,
             // getCurrentUser returns null and this throws.
-            String currentUid = auth.getCurrentUser().getUid();
+            String currentUid = MainActivity.access$000(this.this$0).getCurrentUser().getUid();
             // The match ignores case, so ids that differ only in letter case count as the same
             // user.
             if(userId.equalsIgnoreCase(currentUid)) {

@@ -2,12 +2,10 @@ package obmevia.uoc.ump;
 
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -26,7 +24,7 @@ public class MainActivity$7 implements ValueEventListener {
       this.this$0 = activity;
       if(change != null) {
          Object[] initArgs = new Object[]{null, activity, new Object[0]};
-         Object[] initResult = (Object[])((Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$7;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs));
+         Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$7;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
          Object[] bodyArgs = (Object[])initResult[0];
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcvillare/uoc/ump/MainActivity$7;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
@@ -40,32 +38,25 @@ public class MainActivity$7 implements ValueEventListener {
          change._access$dispatch("onDataChange.(Lcom/google/firebase/database/DataSnapshot;)V", args);
       } else {
          // Each child of the snapshot is checked; an empty snapshot removes nothing.
-         Iterator children = dataSnapshot.getChildren().iterator();
-
          // Remove every message the current user sent or received
-         while(children.hasNext()) {
-            DataSnapshot postSnapshot = (DataSnapshot)children.next();
+         for(DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
             // Every child must hold a map with both sender and receiver fields.
             Map data = (Map)postSnapshot.getValue();
             String sender = (String)data.get("sender");
             // Both fields are read before any test, but only sender has to be non-null for the
             // first test to run.
             String receiver = (String)data.get("receiver");
-            MainActivity activity = this.this$0;
-            FirebaseAuth auth = MainActivity.access$000(activity);
             // With nobody signed in, getCurrentUser returns null and this throws.
-            String currentUid = auth.getCurrentUser().getUid();
+            String currentUid = MainActivity.access$000(this.this$0).getCurrentUser().getUid();
             // Ids are compared ignoring case.
             if(sender.equalsIgnoreCase(currentUid)) {
                // If the sender matches, the message is removed and the receiver check is skipped,
                // so the message is never removed twice.
                postSnapshot.getRef().removeValue();
             } else {
-               MainActivity receiverActivity = this.this$0;
-               FirebaseAuth receiverAuth = MainActivity.access$000(receiverActivity);
                // This is again the signed-in user's id, not the message's receiver, so this branch
                // matches messages sent to the current user.
-               String receiverUid = receiverAuth.getCurrentUser().getUid();
+               String receiverUid = MainActivity.access$000(this.this$0).getCurrentUser().getUid();
                // A null receiver throws here, but only when the sender did not match.
                if(receiver.equalsIgnoreCase(receiverUid)) {
                   // Removal is not awaited, and its result is not checked.

@@ -25,7 +25,7 @@ public class MainActivity$8 implements OnCompleteListener<Void> {
       this.this$0 = activity;
       if(change != null) {
          Object[] initArgs = new Object[]{null, activity, new Object[0]};
-         Object[] initResult = (Object[])((Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$8;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs));
+         Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$8;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
          Object[] bodyArgs = (Object[])initResult[0];
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcvillare/uoc/ump/MainActivity$8;Lcvillare/uoc/ump/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
@@ -41,19 +41,16 @@ public class MainActivity$8 implements OnCompleteListener<Void> {
          // Only a successful task leaves this screen; on failure the user stays here and sees an
          // error toast.
          if(task.isSuccessful()) {
-            MainActivity activity = this.this$0;
-            Toast.makeText(activity, "El teu perfil ha sigut eliminat. Registrat avia't!", Toast.LENGTH_SHORT).show();
-            MainActivity signupSource = this.this$0;
+            Toast.makeText(this.this$0, "El teu perfil ha sigut eliminat. Registrat avia't!", Toast.LENGTH_SHORT).show();
             // After deletion the user is sent to sign-up, since the account no longer exists.
-            Intent signupIntent = new Intent(signupSource, SignupActivity.class);
-            signupSource.startActivity(signupIntent);
+            Intent signupIntent = new Intent(this.this$0, SignupActivity.class);
+            this.this$0.startActivity(signupIntent);
             // Finishing the activity keeps Back from returning to a screen for the deleted
             // account.
-            signupSource.finish();
+            this.this$0.finish();
          } else {
-            MainActivity activity = this.this$0;
             // The error toast is short too, and no retry is made.
-            Toast.makeText(activity, "Hi ha hagut un error en esborrar el teu compte!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.this$0, "Hi ha hagut un error en esborrar el teu compte!", Toast.LENGTH_SHORT).show();
          }
 
       }

@@ -32,7 +32,7 @@ public class MainActivity$9$1 implements View.OnClickListener {
       this.val$post_key = postKey;
       if(change != null) {
          Object[] initArgs = new Object[]{null, parent, postKey, new Object[0]};
-         Object[] initResult = (Object[])((Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$9$1;Lcvillare/uoc/ump/MainActivity$9;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs));
+         Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/MainActivity$9$1;Lcvillare/uoc/ump/MainActivity$9;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
          Object[] bodyArgs = (Object[])initResult[0];
          // The null placeholder is swapped for the new instance before the patched body runs.
          bodyArgs[0] = this;
@@ -52,8 +52,7 @@ public class MainActivity$9$1 implements View.OnClickListener {
          // SingleAnimalActivity reads the key under the extra name PostID, so the two names must
          // stay the same.
          singleActivity.putExtra("PostID", this.val$post_key);
-         MainActivity activity = this.this$1.this$0;
-         activity.startActivity(singleActivity);
+         this.this$1.this$0.startActivity(singleActivity);
       }
    }
 

@@ -17,9 +17,9 @@ public class UserActivity$5 implements View.OnClickListener {
         this.this$0 = activity;
         if ( change != null ) {
             Object[] args = new Object[3];
-            args[(int)0] = null;
-            args[(int)1] = activity;
-            args[(int)2] = new Object[0];
+            args[0] = null;
+            args[1] = activity;
+            args[2] = new Object[0];
             Object[] objArr = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/UserActivity$5;Lcvillare/uoc/ump/UserActivity;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             Object[] args2 = (Object[])objArr[0];
             args2[0] = this;

@@ -29,9 +29,9 @@ public class UserActivity$6$1 implements OnCompleteListener<Void> {
         this.this$1 = sub;
         if ( change != null ) {
             Object[] args = new Object[3];
-            args[(int)0] = null;
-            args[(int)1] = sub;
-            args[(int)2] = new Object[0];
+            args[0] = null;
+            args[1] = sub;
+            args[2] = new Object[0];
             Object[] objArr = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/UserActivity$6$1;Lcvillare/uoc/ump/UserActivity$6;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             Object[] args2 = (Object[])objArr[0];
             args2[0] = this;

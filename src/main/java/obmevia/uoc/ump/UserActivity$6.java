@@ -20,10 +20,10 @@ public class UserActivity$6 implements View.OnClickListener {
         this.val$user = user;
         if ( change != null ) {
             Object[] args = new Object[4];
-            args[(int)0] = null;
-            args[(int)1] = activity;
-            args[(int)2] = user;
-            args[(int)3] = new Object[0];
+            args[0] = null;
+            args[1] = activity;
+            args[2] = user;
+            args[3] = new Object[0];
             Object[] objArr = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/UserActivity$6;Lcvillare/uoc/ump/UserActivity;Lcom/google/firebase/auth/FirebaseUser;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             Object[] args2 = (Object[])objArr[0];
             args2[0] = this;
