@@ -1,5 +1,8 @@
 package obmevia.uoc.ump;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 
@@ -7,7 +10,7 @@ import com.android.tools.ir.runtime.InstantReloadException;
  * Click handler that opens a content picker for an image; the result comes back to the activity's
  * onActivityResult.
  */
-public class ModifyAnimalActivity$6 implements android.view.View.OnClickListener {
+public class ModifyAnimalActivity$6 implements View.OnClickListener {
     public static final long serialVersionUID = 8998453848341498478L;
 
     /**
@@ -15,18 +18,18 @@ public class ModifyAnimalActivity$6 implements android.view.View.OnClickListener
      * of running their own body.
      */
     public static transient volatile IncrementalChange $change;
-    public final obmevia.uoc.ump.ModifyAnimalActivity this$0;
+    public final ModifyAnimalActivity this$0;
 
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new java.lang.Object[]{ this, view });
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{ this, view });
             return;
         }
-        final android.content.Intent galleryIntent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+        final Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         galleryIntent.setType("image/*");
         // The pick returns through the activity's onActivityResult under GALLERY_REQUEST_CODE.
-        this.this$0.startActivityForResult(galleryIntent, obmevia.uoc.ump.ModifyAnimalActivity.GALLERY_REQUEST_CODE);
+        this.this$0.startActivityForResult(galleryIntent, ModifyAnimalActivity.GALLERY_REQUEST_CODE);
     }
 
     /**
@@ -34,13 +37,13 @@ public class ModifyAnimalActivity$6 implements android.view.View.OnClickListener
      *
      * @param activity the outer activity.
      */
-    public ModifyAnimalActivity$6(obmevia.uoc.ump.ModifyAnimalActivity activity) {
+    public ModifyAnimalActivity$6(ModifyAnimalActivity activity) {
         IncrementalChange change = $change;
         this.this$0 = activity;
         if (change != null) {
-            java.lang.Object[] initArgs = new java.lang.Object[]{ null, activity, new java.lang.Object[0] };
-            java.lang.Object[] initResult = (java.lang.Object[]) change._access$dispatch("init$args.([Lcvillare/uoc/ump/ModifyAnimalActivity$6;Lcvillare/uoc/ump/ModifyAnimalActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
-            java.lang.Object[] bodyArgs = (java.lang.Object[]) initResult[0];
+            Object[] initArgs = new Object[]{ null, activity, new Object[0] };
+            Object[] initResult = (Object[]) change._access$dispatch("init$args.([Lcvillare/uoc/ump/ModifyAnimalActivity$6;Lcvillare/uoc/ump/ModifyAnimalActivity;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
+            Object[] bodyArgs = (Object[]) initResult[0];
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcvillare/uoc/ump/ModifyAnimalActivity$6;Lcvillare/uoc/ump/ModifyAnimalActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
@@ -50,7 +53,7 @@ public class ModifyAnimalActivity$6 implements android.view.View.OnClickListener
      * Runs the superclass method whose name-and-signature string is s, selected by its String
      * hash; an unknown string raises InstantReloadException.
      */
-    public static java.lang.Object access$super(ModifyAnimalActivity$6 o, java.lang.String s, java.lang.Object... os) {
+    public static Object access$super(ModifyAnimalActivity$6 o, String s, Object... os) {
         try {
             switch (s.hashCode()) {
                 case -2128160755:
@@ -59,51 +62,47 @@ public class ModifyAnimalActivity$6 implements android.view.View.OnClickListener
                     o.super$finalize();
                     return null;
                 case -1021472056:
-                    o.super$wait(((java.lang.Number) os[0]).longValue());
+                    o.super$wait(((Number) os[0]).longValue());
                     return null;
                 case 201261558:
                     return o.super$getClass();
-                case 1403628309: {
-                    int hashCode = o.super$hashCode();
-                    return new java.lang.Integer(hashCode);
-                }
-                case 1814730534: {
-                    boolean equals = o.super$equals(os[0]);
-                    return new java.lang.Boolean(equals);
-                }
+                case 1403628309:
+                    return new Integer(o.super$hashCode());
+                case 1814730534:
+                    return new Boolean(o.super$equals(os[0]));
                 case 2025021518:
                     return o.super$clone();
                 default:
-                    throw new InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, java.lang.Integer.valueOf(s.hashCode()), "obmevia/uoc/ump/ModifyAnimalActivity$6"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "obmevia/uoc/ump/ModifyAnimalActivity$6"));
             }
-        } catch (java.lang.Throwable undeclared) {
+        } catch (Throwable undeclared) {
             // Checked exceptions from the super calls pass through unwrapped as if unchecked.
             throw rethrow$(undeclared);
         }
     }
 
     // Rethrows any throwable without declaring it.
-    @java.lang.SuppressWarnings("unchecked")
-    private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(java.lang.Throwable thrown) throws T {
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // The cast is unchecked and erased, so the original throwable is thrown as is; the
         // declared return value is never produced.
         throw (T) thrown;
     }
 
-    private java.lang.String super$toString() {
+    private String super$toString() {
         return super.toString();
     }
 
-    private void super$finalize() throws java.lang.Throwable {
+    private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    private void super$wait(long timeout) throws java.lang.InterruptedException {
+    private void super$wait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    private java.lang.Class super$getClass() {
+    private Class super$getClass() {
         return super.getClass();
     }
 
@@ -111,11 +110,11 @@ public class ModifyAnimalActivity$6 implements android.view.View.OnClickListener
         return super.hashCode();
     }
 
-    private boolean super$equals(java.lang.Object other) {
+    private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    private java.lang.Object super$clone() throws java.lang.CloneNotSupportedException {
+    private Object super$clone() throws CloneNotSupportedException {
         return super.clone();
     }
 
