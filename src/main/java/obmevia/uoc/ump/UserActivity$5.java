@@ -20,10 +20,10 @@ public class UserActivity$5 implements View.OnClickListener {
             args[0] = null;
             args[1] = activity;
             args[2] = new Object[0];
-            Object[] objArr = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/UserActivity$5;Lcvillare/uoc/ump/UserActivity;[Ljava/lang/Object;)Ljava/lang/Object;", args);
-            Object[] args2 = (Object[])objArr[0];
-            args2[0] = this;
-            change._access$dispatch("init$body.(Lcvillare/uoc/ump/UserActivity$5;Lcvillare/uoc/ump/UserActivity;[Ljava/lang/Object;)V", args2);
+            Object[] initResult = (Object[])change._access$dispatch("init$args.([Lcvillare/uoc/ump/UserActivity$5;Lcvillare/uoc/ump/UserActivity;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            Object[] bodyArgs = (Object[])initResult[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcvillare/uoc/ump/UserActivity$5;Lcvillare/uoc/ump/UserActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -60,15 +60,9 @@ public class UserActivity$5 implements View.OnClickListener {
                 case 201261558:
                     return o.super$getClass();
                 case 1403628309:
-                    {
-                        int hashCode = o.super$hashCode();
-                        return new Integer(hashCode);
-                    }
+                    return new Integer(o.super$hashCode());
                 case 1814730534:
-                    {
-                        boolean equals = o.super$equals(os[0]);
-                        return new Boolean(equals);
-                    }
+                    return new Boolean(o.super$equals(os[0]));
                 case 2025021518:
                     return o.super$clone();
                 default:
