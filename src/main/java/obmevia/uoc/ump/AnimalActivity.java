@@ -279,7 +279,7 @@ public class AnimalActivity extends AppCompatActivity {
         }
     }
 
-    // Accessors of the decompiled spinner pieces AnimalActivity$2-$4: each sets a field and returns the value.
+    // Accessors of the spinner pieces AnimalActivity$2-$4: each sets a field and returns the value.
     static String access$602(AnimalActivity activity, String value) {
         return activity.selectionGenere = value;
     }

@@ -78,7 +78,7 @@ public class MainActivity$4 implements DialogInterface.OnClickListener {
             return instance.super$clone();
          // An unknown name fails here instead of silently returning null.
          default:
-            throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$4"}));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$4"}));
          }
       } catch(Throwable thrown) {
          throw rethrow$(thrown);

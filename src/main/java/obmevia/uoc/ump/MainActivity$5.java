@@ -75,7 +75,7 @@ public class MainActivity$5 implements DialogInterface.OnClickListener {
             return instance.super$clone();
          default:
             // Names with no matching case end here with the name and its hash in the message.
-            throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$5"}));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$5"}));
          }
       } catch(Throwable thrown) {
          throw rethrow$(thrown);

@@ -93,7 +93,7 @@ public class MainActivity$6 implements ValueEventListener {
          case 2025021518:
             return instance.super$clone();
          default:
-            throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$6"}));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$6"}));
          }
       } catch(Throwable thrown) {
          throw rethrow$(thrown);

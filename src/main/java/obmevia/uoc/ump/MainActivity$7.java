@@ -101,7 +101,7 @@ public class MainActivity$7 implements ValueEventListener {
          case 2025021518:
             return instance.super$clone();
          default:
-            throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$7"}));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$7"}));
          }
       } catch(Throwable thrown) {
          throw rethrow$(thrown);

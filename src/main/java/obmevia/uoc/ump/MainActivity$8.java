@@ -78,7 +78,7 @@ public class MainActivity$8 implements OnCompleteListener<Void> {
          case 2025021518:
             return instance.super$clone();
          default:
-            throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$8"}));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$8"}));
          }
       } catch(Throwable thrown) {
          throw rethrow$(thrown);

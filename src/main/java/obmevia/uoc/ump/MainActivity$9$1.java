@@ -78,7 +78,7 @@ public class MainActivity$9$1 implements View.OnClickListener {
          case 2025021518:
             return instance.super$clone();
          default:
-            throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$9$1"}));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "obmevia/uoc/ump/MainActivity$9$1"}));
          }
       } catch(Throwable thrown) {
          throw rethrow$(thrown);

@@ -89,7 +89,7 @@ public class ModifyAnimalActivity extends AppCompatActivity {
         }
     }
 
-    // Accessors of the decompiled pieces ModifyAnimalActivity$2-$6 and $2$1.
+    // Accessors of the pieces ModifyAnimalActivity$2-$6 and $2$1.
     static EditText access$300(ModifyAnimalActivity activity) {
         return activity.textName;
     }

@@ -234,7 +234,7 @@ public class SingleAnimalActivity extends AppCompatActivity {
         finish();
     }
 
-    // Accessors of the decompiled pieces SingleAnimalActivity$1-$3, in the order that $1 uses them.
+    // Accessors of the pieces SingleAnimalActivity$1-$3, in the order that $1 uses them.
     static TextView access$000(SingleAnimalActivity activity) {
         return activity.singleTitle;
     }

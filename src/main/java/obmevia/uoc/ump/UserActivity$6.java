@@ -43,7 +43,7 @@ public class UserActivity$6 implements View.OnClickListener {
                     UserActivity.access$800(this.this$0).setError("Enter password");
                 }
                 UserActivity.access$1200(this.this$0).setVisibility(View.GONE);
-            } else if (!(UserActivity.access$800(this.this$0).getText().toString().trim().length() >= 6)) {
+            } else if (UserActivity.access$800(this.this$0).getText().toString().trim().length() < 6) {
                 UserActivity.access$800(this.this$0).setError("Entra com a mínim un password de 6 caràcters");
                 UserActivity.access$1200(this.this$0).setVisibility(View.GONE);
             } else {

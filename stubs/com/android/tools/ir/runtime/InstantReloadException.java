@@ -1,5 +1,5 @@
 // Stand-in for the Instant Run runtime, which no package registry serves: the unchecked exception
-// that the decompiled pieces throw when a patched signature is unknown.
+// that the listener pieces throw when a patched signature is unknown.
 package com.android.tools.ir.runtime;
 
 public class InstantReloadException extends RuntimeException {
