@@ -13,7 +13,7 @@ public class AnimalActivity$5 implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // Abre la galeria para elegir una imagen
+        // Abre la galeria para elegir una imagen (codigo de peticion 2)
         Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         galleryIntent.setType("image/*");
         // The pick returns through the activity's onActivityResult under GALLERY_REQUEST_CODE.
